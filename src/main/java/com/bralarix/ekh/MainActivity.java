@@ -28,9 +28,7 @@ public class MainActivity extends Activity {
 	 */
 	public static void callJsCallbackAndroidVersion(String version) {
 		try {
-			String base64_0 = "'" + version + "'";
-			String call = "javascript:androidVersion(" + base64_0 + ")";
-			webView.loadUrl(call);
+			webView.loadUrl("javascript:androidVersion('" + version + "')");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
