@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
 		// again on each navigation.
 		webView.setWebViewClient(new WebViewClient() {
 			public void onPageFinished(WebView view, String url) {
-								callJsCallbackAndroidVersion(android.os.Build.VERSION.RELEASE);
+								callJsCallbackAndroidVersion(Build.VERSION.RELEASE);
 							}
 		});
 
